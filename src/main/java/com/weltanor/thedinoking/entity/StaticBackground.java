@@ -1,0 +1,4 @@
+package com.weltanor.thedinoking.entity;
+
+public class StaticBackground extends EntityBase {
+}
