@@ -88,15 +88,15 @@ public class GameScreen extends InputAdapter implements Screen {
     public static boolean interuptBool;
     public static boolean alertdialogBool;
 
-    private Animation flyerAnimation;
-    private Animation runnerAnimation;
-    private Animation runnerLotusAnimation;
-    private Animation angryBirdAnimation;
-    private Animation playerWalkAnimation;
-    private Animation playerJumpAnimation;
-    private Animation playerFallAnimation;
-    private Animation playerDodgeAnimation;
-    private Animation coinAnimation;
+    private Animation<TextureRegion> flyerAnimation;
+    private Animation<TextureRegion> runnerAnimation;
+    private Animation<TextureRegion> runnerLotusAnimation;
+    private Animation<TextureRegion> angryBirdAnimation;
+    private Animation<TextureRegion> playerWalkAnimation;
+    private Animation<TextureRegion> playerJumpAnimation;
+    private Animation<TextureRegion> playerFallAnimation;
+    private Animation<TextureRegion> playerDodgeAnimation;
+    private Animation<TextureRegion> coinAnimation;
 
     private float animationTime;
     private float frontTreeTimer;
