@@ -31,6 +31,7 @@ public class RateUs {
         System.out.println("Before Score COntroller = new scorecontroller(game)");
         scoreController = new ScoreController(game);
         System.out.println("before Read Preferences");
+        ReadPreferences();
     }
 
     /**
