@@ -913,8 +913,8 @@ public class CharacterSelectionScreen extends ScreenAdapter {
         totalCoinLabel.setText("" + ScoreController.gettotalCoinString());
         totalCoinLabel.draw(batch, 1.0f);
 
-        scoreFont.setColor(0, 0, 128, 1);
-        textFont.setColor(0, 0, 128, 1);
+        scoreFont.setColor(0, 0, 128 / 255f, 1);
+        textFont.setColor(0, 0, 128 / 255f, 1);
 
         layout.setText(textFont, "Are You Sure?");
 

@@ -131,6 +131,7 @@ public class GameScreen extends InputAdapter implements Screen {
     private final SpriteBatch batch1;
     private EntityFactory factory;
     private int runCount;
+    private long speedincrementSecond;
     private long ResumeStartTimer;
     private long ResumeTimer;
     public static int savemetime = 0;
@@ -323,10 +324,11 @@ public class GameScreen extends InputAdapter implements Screen {
     /**
      * Builds both glow particle pools and stores them in static fields. The pools start with
      * capacity 1 and a maximum of 50. One effect from each pool is placed in smockList_gameScreen,
-     * which is static and is never cleared here. Calling this again, once per show(), adds two
-     * more entries.
+     * which is static and is never cleared here. Once it holds them, later calls load nothing.
      */
     public static void create_ParticleEffectPool1() {
+        if (smockList_gameScreen.size > 0)
+            return;
         ParticleEffect smokEffect = new ParticleEffect();
         ParticleEffect smokEffect1 = new ParticleEffect();
         smokEffect.load(Gdx.files.internal("particle/glowBeeBack.p"), Gdx.files.internal("particle/"));
@@ -392,7 +394,7 @@ public class GameScreen extends InputAdapter implements Screen {
             // Integer division truncates, so 1.9 s elapsed gives 3 - 1 = 2. The value turns
             // negative once the countdown has passed, and this line never clears interuptBool.
             ResumeTimer = (3 - (System.currentTimeMillis() - ResumeStartTimer) / 1000);
-            scoreFont.setColor(0, 0, 128, 1f);
+            scoreFont.setColor(0, 0, 128 / 255f, 1f);
             batch.begin();
             batch.end();
         } else {
@@ -455,13 +457,14 @@ public class GameScreen extends InputAdapter implements Screen {
     }
 
     /**
-     * Only objects created by this screen are released here. batch1 and the particle pools are not
-     * freed.
+     * Only objects created by this screen are released here. The particle pools are static and
+     * are not freed.
      */
     @Override
     public void dispose() {
         renderer.dispose();
         stage.dispose();
+        batch1.dispose();
     }
 
     private void update(float delta) {
@@ -477,11 +480,13 @@ public class GameScreen extends InputAdapter implements Screen {
         coinObj.update(delta);
         // A ramp starts whenever elapsed whole seconds are a multiple of 20 above 1 and below 80,
         // which means at 20, 40 and 60 s. The !speedincrementBool test stops a restart while a
-        // ramp is running. A 5-frame ramp can end inside the same second, though, so the same
-        // second may start another ramp.
+        // ramp is running, and speedincrementSecond keeps a 5-frame ramp that ends inside the
+        // same second from starting another.
         if (GameConfig.ELAPSED_TIME > 1 && GameConfig.ELAPSED_TIME
-                % 20 <= 0 && !speedincrementBool && GameConfig.ELAPSED_TIME < 80) {
+                % 20 <= 0 && !speedincrementBool && GameConfig.ELAPSED_TIME < 80
+                && GameConfig.ELAPSED_TIME != speedincrementSecond) {
             speedincrementBool = true;
+            speedincrementSecond = GameConfig.ELAPSED_TIME;
         }
         spawnEnemy();
         // savemetime is a frame count of grace after a save. While it is 0 or more, collisions
@@ -587,28 +592,28 @@ public class GameScreen extends InputAdapter implements Screen {
             playerRegion = playerDodgeAnimation.getKeyFrame(animationTime, true);
         if (player.isWalking()) {
             playerRegion = playerWalkAnimation.getKeyFrame(animationTime, false);
-            if (!DinoRun.soundBool) {
+            if (!DinoRun.soundBool && !interuptBool) {
                 MenuSelectionScreen.walk.play();
             }
         }
         if (player.isJumping()) {
             if (DinoRun.dinoCharacter == 1)
-                playerRegion = playerJumpAnimation.getKeyFrame(animationTime, false);
+                playerRegion = playerJumpAnimation.getKeyFrame(player.getTimeJumping(), false);
             else if (DinoRun.dinoCharacter == 2)
-                playerRegion = playerJumpAnimation.getKeyFrame(animationTime, false);
+                playerRegion = playerJumpAnimation.getKeyFrame(player.getTimeJumping(), false);
             else if (DinoRun.dinoCharacter == 3)
-                playerRegion = playerJumpAnimation.getKeyFrame(animationTime, false);
+                playerRegion = playerJumpAnimation.getKeyFrame(player.getTimeJumping(), false);
             else if (DinoRun.dinoCharacter == 4)
-                playerRegion = playerJumpAnimation.getKeyFrame(animationTime, false);
+                playerRegion = playerJumpAnimation.getKeyFrame(player.getTimeJumping(), false);
         } else if (player.isFalling()) {
             if (DinoRun.dinoCharacter == 1)
-                playerRegion = playerFallAnimation.getKeyFrame(animationTime, false);
+                playerRegion = playerFallAnimation.getKeyFrame(player.getTimeJumping(), false);
             else if (DinoRun.dinoCharacter == 2)
-                playerRegion = playerFallAnimation.getKeyFrame(animationTime, false);
+                playerRegion = playerFallAnimation.getKeyFrame(player.getTimeJumping(), false);
             else if (DinoRun.dinoCharacter == 3)
-                playerRegion = playerFallAnimation.getKeyFrame(animationTime, false);
+                playerRegion = playerFallAnimation.getKeyFrame(player.getTimeJumping(), false);
             else if (DinoRun.dinoCharacter == 4)
-                playerRegion = playerFallAnimation.getKeyFrame(animationTime, false);
+                playerRegion = playerFallAnimation.getKeyFrame(player.getTimeJumping(), false);
         }
 
         // The drawn sprite is wider and offset from the player bounds. Collision uses
@@ -796,9 +801,8 @@ public class GameScreen extends InputAdapter implements Screen {
     }
 
     private void drawHud() {
-        // The color parts are floats from 0 to 1, so values like 255 are out of range and do not
-        // give the named RGB shade.
-        scoreFont.setColor(255,69,0,1);
+        // Orange-red, RGB 255,69,0: the color parts are floats from 0 to 1.
+        scoreFont.setColor(1f, 69 / 255f, 0, 1);
         layout.setText(scoreFont, "" + scoreController.getScoreString());
         // HUD text is placed in 640-wide HUD units with the top edge at HUD_HEIGHT. The score is
         // on the right, the coin count on the left.

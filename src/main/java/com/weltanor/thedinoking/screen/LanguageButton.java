@@ -168,13 +168,13 @@ public class LanguageButton implements Screen {
         style.fontColor = Color.YELLOW;
 
 
-        // The text is round-tripped through UTF-8 bytes and decoded with the platform default
-        // charset; if encoding fails, the label shows only the leading spaces.
+        // The text is round-tripped through UTF-8 bytes; if encoding fails, the label shows only
+        // the leading spaces.
         String name = "" + GameFonts.Select_Language_Text;
         String selectLanguageText = "";
         try {
             // set encoding type
-            selectLanguageText = new String(name.getBytes("UTF-8"));
+            selectLanguageText = new String(name.getBytes("UTF-8"), "UTF-8");
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }

@@ -158,6 +158,7 @@ public class LoadingScreen extends ScreenAdapter {
     public void dispose() {
         log.debug("loading screen dispose");
         batch.dispose();
+        LoadingScreenRegion.dispose();
     }
     /**
      * Blocks the calling thread for the given milliseconds; an interruption is printed and the

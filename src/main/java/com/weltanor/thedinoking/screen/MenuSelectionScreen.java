@@ -149,6 +149,10 @@ public class MenuSelectionScreen extends ScreenAdapter {
     }
 
     public static void create_ParticleEffectPool(){
+        // The effects are static and GameScreen draws the first one too, so they are loaded once.
+        if(smockList.size > 0){
+            return;
+        }
         ParticleEffect smokEffect = new ParticleEffect();
         ParticleEffect smokEffect1 = new ParticleEffect();
         smokEffect.load(Gdx.files.internal("particle/glowBeeBack.p"), Gdx.files.internal("particle/"));
@@ -366,6 +370,9 @@ public class MenuSelectionScreen extends ScreenAdapter {
         Gdx.input.setInputProcessor(null);
         stage.dispose();
         Gdx.input.setInputProcessor(null);
+        changeHelpTexture.dispose();
+        carbonBlackTexture.dispose();
+        hookTexure.dispose();
     }
 
     private void initUi() {
@@ -672,7 +679,9 @@ public class MenuSelectionScreen extends ScreenAdapter {
                     aboutDescription.setPosition(creditButton.getX()-(changeHelpSprite.getWidth()/1.6f),creditButton.getY()+ hookSprite.getHeight()*2.2f);
                     closeMethod(creditButton.getX()+closeButton.getWidth(),changeHelpSprite.getY()+changeHelpSprite.getHeight(),Align.center);
                     closeButton.setVisible(true);
-                    ButtonSound.play();
+                    if(!DinoRun.soundBool) {
+                        ButtonSound.play();
+                    }
                     isEnabled  = false;
                 }
 
@@ -756,7 +765,9 @@ public class MenuSelectionScreen extends ScreenAdapter {
                     }
                     closeMethod(helpButton.getX()+closeButton.getWidth()*1.8f,changeHelpSprite.getY()+changeHelpSprite.getHeight(),Align.center);
                     closeButton.setVisible(true);
-                    ButtonSound.play();
+                    if(!DinoRun.soundBool) {
+                        ButtonSound.play();
+                    }
                     isEnabled = false;
                 }
             }
@@ -858,8 +869,6 @@ public class MenuSelectionScreen extends ScreenAdapter {
                 if (DinoRun.screenHeight > 1300f) {
                     musicButton.moveBy(0f, 3f);
                 }
-                // This branch only turns music on; after that it never turns music off again while
-                // this screen stays alive.
                 musicButton.addListener(new ChangeListener() {
                     @Override
                     public void changed(ChangeEvent event, Actor actor) {
@@ -867,9 +876,14 @@ public class MenuSelectionScreen extends ScreenAdapter {
                         if (!DinoRun.soundBool) {
                             ButtonSound.play();
                         }
-                        music.play();
-                        music.setLooping(true);
-                        DinoRun.backgroundMusicBool = false;
+                        if (!DinoRun.backgroundMusicBool) {
+                            music.pause();
+                            DinoRun.backgroundMusicBool = true;
+                        } else {
+                            music.play();
+                            music.setLooping(true);
+                            DinoRun.backgroundMusicBool = false;
+                        }
                     }
                 });
             }
@@ -891,6 +905,7 @@ public class MenuSelectionScreen extends ScreenAdapter {
         closeButton.setVisible(false);
         stage.addActor(closeButton);
         stage.addActor(helpName);
+        helpName.setVisible(false);
         stage.addActor(aboutDescription);
         aboutDescription.setVisible(false);
     }

@@ -76,6 +76,10 @@ public class Player extends EntityBase {
         return state.isWalking();
     }
 
+    public float getTimeJumping() {
+        return timeJumping;
+    }
+
     public void walk() {
         ySpeed = 0;
         timeJumping = 0;
