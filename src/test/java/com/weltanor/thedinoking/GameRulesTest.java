@@ -111,7 +111,7 @@ public class GameRulesTest extends GameTestBase {
         back();
         waitForScreen(MenuSelectionScreen.class);
         assertEquals(textures, managedTextures());
-        assertEquals(2, MenuSelectionScreen.smockList.size);
+        assertEquals(2, MenuSelectionScreen.glowList.size);
     }
 
     private int managedTextures() throws Exception {

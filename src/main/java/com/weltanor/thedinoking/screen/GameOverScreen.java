@@ -54,13 +54,13 @@ public class GameOverScreen extends ScreenAdapter {
     private OrthographicCamera camera;
     private boolean gameoverAdsBool = false;
     private float scalePoint = 0;
-    int addInteger = 0;
+    int frameCount = 0;
     RateUs rateus;
 
-    public GameOverScreen(DinoRun jumpRun) {
-        this.game = jumpRun;
-        this.assetManager = jumpRun.getAssetManager();
-        this.scoreController = jumpRun.getScoreController();
+    public GameOverScreen(DinoRun game) {
+        this.game = game;
+        this.assetManager = game.getAssetManager();
+        this.scoreController = game.getScoreController();
         gameoverAdsBool = false;
         rateus = new RateUs();
 
@@ -304,10 +304,10 @@ public class GameOverScreen extends ScreenAdapter {
 
         // The counter stops at 15, so the block below runs on every frame from the 15th onward.
         // gameoverAdsBool stops the ad branch from repeating.
-        if (addInteger < 15) {
-            addInteger++;
+        if (frameCount < 15) {
+            frameCount++;
         }
-        if (addInteger == 15) {
+        if (frameCount == 15) {
             // The rate-us prompt takes priority and resets the counter to 0. Once it is 0, the ad
             // branch cannot fire on later frames, so at most one of the two is shown per visit.
             if (RateUs.rateUsVal >= 7 && !DinoRun.NeverRateUsBool) {

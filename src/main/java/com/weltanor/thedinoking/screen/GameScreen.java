@@ -49,16 +49,16 @@ import com.weltanor.thedinoking.entity.player.Player;
 import java.util.Random;
 
 public class GameScreen extends InputAdapter implements Screen {
-    private static final Logger log = new Logger(GameScreen.class.getName(), 3);
-    public static ParticleEffectPool smokEPoolgameScreen;
-    public static ParticleEffectPool smokEPool1gameScreen;
-    public static Array<ParticleEffectPool.PooledEffect> smockList_gameScreen = new Array<ParticleEffectPool.PooledEffect>();
+    private static final Logger log = new Logger(GameScreen.class.getName(), Logger.DEBUG);
+    public static ParticleEffectPool glowBackPoolGameScreen;
+    public static ParticleEffectPool glowFrontPoolGameScreen;
+    public static Array<ParticleEffectPool.PooledEffect> glowListGameScreen = new Array<ParticleEffectPool.PooledEffect>();
     public static ParticleEmitter emitterGameScreen = new ParticleEmitter();
     public static Viewport viewport;
     public static boolean coinCollisionBool;
     public static OrthographicCamera camera;
     public Sound hit;
-    int fly = 0;
+    int speedincrementFrame = 0;
     int coinCount;
     int interuptIncrementer = 0;
     int coinCount1 = 0;
@@ -323,22 +323,22 @@ public class GameScreen extends InputAdapter implements Screen {
 
     /**
      * Builds both glow particle pools and stores them in static fields. The pools start with
-     * capacity 1 and a maximum of 50. One effect from each pool is placed in smockList_gameScreen,
+     * capacity 1 and a maximum of 50. One effect from each pool is placed in glowListGameScreen,
      * which is static and is never cleared here. Once it holds them, later calls load nothing.
      */
     public static void create_ParticleEffectPool1() {
-        if (smockList_gameScreen.size > 0)
+        if (glowListGameScreen.size > 0)
             return;
-        ParticleEffect smokEffect = new ParticleEffect();
-        ParticleEffect smokEffect1 = new ParticleEffect();
-        smokEffect.load(Gdx.files.internal("particle/glowBeeBack.p"), Gdx.files.internal("particle/"));
-        smokEffect1.load(Gdx.files.internal("particle/glowBeeFront.p"), Gdx.files.internal("particle/"));
-        smokEPoolgameScreen = new ParticleEffectPool(smokEffect, 1, 50);
-        smokEPool1gameScreen = new ParticleEffectPool(smokEffect1, 1, 50);
-        ParticleEffectPool.PooledEffect effect = smokEPoolgameScreen.obtain();
-        ParticleEffectPool.PooledEffect effect2 = smokEPool1gameScreen.obtain();
-        smockList_gameScreen.add(effect);
-        smockList_gameScreen.add(effect2);
+        ParticleEffect glowBackEffect = new ParticleEffect();
+        ParticleEffect glowFrontEffect = new ParticleEffect();
+        glowBackEffect.load(Gdx.files.internal("particle/glowBeeBack.p"), Gdx.files.internal("particle/"));
+        glowFrontEffect.load(Gdx.files.internal("particle/glowBeeFront.p"), Gdx.files.internal("particle/"));
+        glowBackPoolGameScreen = new ParticleEffectPool(glowBackEffect, 1, 50);
+        glowFrontPoolGameScreen = new ParticleEffectPool(glowFrontEffect, 1, 50);
+        ParticleEffectPool.PooledEffect effect = glowBackPoolGameScreen.obtain();
+        ParticleEffectPool.PooledEffect effect2 = glowFrontPoolGameScreen.obtain();
+        glowListGameScreen.add(effect);
+        glowListGameScreen.add(effect2);
         effect.dispose();
         effect2.dispose();
     }
@@ -356,10 +356,10 @@ public class GameScreen extends InputAdapter implements Screen {
             GameConfig.RUNNER_SPEED -= 0.05f;
             GameConfig.FLYER_SPEED -= 0.05f;
             GameConfig.COIN_SPEED -= 0.05f;
-            fly++;
-            if (fly == 5) {
+            speedincrementFrame++;
+            if (speedincrementFrame == 5) {
                 speedincrementBool = false;
-                fly = 0;
+                speedincrementFrame = 0;
                 ground.setSpeed(GameConfig.GROUND_SPEED);
                 if (enemy.isFlyer()) {
                     enemy.setXspeed(GameConfig.RUNNER_SPEED - 3.5f);
@@ -412,8 +412,8 @@ public class GameScreen extends InputAdapter implements Screen {
 
         // Draws the menu's first glow effect at a fixed world position with batch1. This happens
         // before the main batch begins, so it sits under the gameplay layer.
-        MenuSelectionScreen.smockList.get(0).setPosition(23.333332f, 18.181818f);
-        MenuSelectionScreen.smockList.get(0).draw(batch1, Gdx.graphics.getDeltaTime());
+        MenuSelectionScreen.glowList.get(0).setPosition(23.333332f, 18.181818f);
+        MenuSelectionScreen.glowList.get(0).draw(batch1, Gdx.graphics.getDeltaTime());
         batch1.end();
     }
 

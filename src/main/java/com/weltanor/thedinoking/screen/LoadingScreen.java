@@ -31,7 +31,7 @@ public class LoadingScreen extends ScreenAdapter {
     private SpriteBatch batch ;
     private ShapeRenderer renderer ;
     private float progress;
-    private Texture LoadingScreenRegion;
+    private Texture loadingScreenTexture;
     private Sprite loadingScreenSprite;
     private final DinoRun game;
     private final AssetManager assetManager;
@@ -86,8 +86,8 @@ public class LoadingScreen extends ScreenAdapter {
             System.out.println("screenn is of height in else " + DinoRun.screenHeight);
             viewport = new FillViewport(640, GameConfig.HUD_HEIGHT, camera);
         }
-        LoadingScreenRegion = new Texture(Gdx.files.internal("loadingScreen.png"));
-        loadingScreenSprite = new Sprite(LoadingScreenRegion);
+        loadingScreenTexture = new Texture(Gdx.files.internal("loadingScreen.png"));
+        loadingScreenSprite = new Sprite(loadingScreenTexture);
         if(DinoRun.screenHeight > 1300f) {
             loadingScreenSprite.setSize(640, 480);
         }else{
@@ -158,7 +158,7 @@ public class LoadingScreen extends ScreenAdapter {
     public void dispose() {
         log.debug("loading screen dispose");
         batch.dispose();
-        LoadingScreenRegion.dispose();
+        loadingScreenTexture.dispose();
     }
     /**
      * Blocks the calling thread for the given milliseconds; an interruption is printed and the

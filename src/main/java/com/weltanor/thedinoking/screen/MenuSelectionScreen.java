@@ -64,8 +64,8 @@ public class MenuSelectionScreen extends ScreenAdapter {
     private ScaleAnimation scaleAnimObject;
     public static  float waitTime1=2.75f;
     ImageButton playButton,creditButton,helpButton,soundButton,musicButton,fbButton,moregamesButton,changeLanguageButton,closeButton;
-    public static ParticleEffectPool smokEPool,smokEPool1;
-    public static Array<ParticleEffectPool.PooledEffect> smockList = new Array<ParticleEffectPool.PooledEffect>();
+    public static ParticleEffectPool glowBackPool,glowFrontPool;
+    public static Array<ParticleEffectPool.PooledEffect> glowList = new Array<ParticleEffectPool.PooledEffect>();
     public static ParticleEmitter emitter=new ParticleEmitter();
     private final ScoreController scoreController;
     boolean toast = false;
@@ -150,23 +150,23 @@ public class MenuSelectionScreen extends ScreenAdapter {
 
     public static void create_ParticleEffectPool(){
         // The effects are static and GameScreen draws the first one too, so they are loaded once.
-        if(smockList.size > 0){
+        if(glowList.size > 0){
             return;
         }
-        ParticleEffect smokEffect = new ParticleEffect();
-        ParticleEffect smokEffect1 = new ParticleEffect();
-        smokEffect.load(Gdx.files.internal("particle/glowBeeBack.p"), Gdx.files.internal("particle/"));
-        smokEffect1.load(Gdx.files.internal("particle/glowBeeFront.p"), Gdx.files.internal("particle/"));
+        ParticleEffect glowBackEffect = new ParticleEffect();
+        ParticleEffect glowFrontEffect = new ParticleEffect();
+        glowBackEffect.load(Gdx.files.internal("particle/glowBeeBack.p"), Gdx.files.internal("particle/"));
+        glowFrontEffect.load(Gdx.files.internal("particle/glowBeeFront.p"), Gdx.files.internal("particle/"));
         // Each pool starts with capacity for one effect and holds at most 50 free effects; only
         // one effect per pool is obtained here.
-        smokEPool = new ParticleEffectPool(smokEffect, 1, 50);
-        smokEPool1 = new ParticleEffectPool(smokEffect1, 1, 50);
-        ParticleEffectPool.PooledEffect effect1 = smokEPool.obtain();
-        ParticleEffectPool.PooledEffect effect2 = smokEPool1.obtain();
-        // Both pooled effects are kept in smockList by index: render draws index 0 before the
+        glowBackPool = new ParticleEffectPool(glowBackEffect, 1, 50);
+        glowFrontPool = new ParticleEffectPool(glowFrontEffect, 1, 50);
+        ParticleEffectPool.PooledEffect effect1 = glowBackPool.obtain();
+        ParticleEffectPool.PooledEffect effect2 = glowFrontPool.obtain();
+        // Both pooled effects are kept in glowList by index: render draws index 0 before the
         // buttons and index 1 after the overlays, so the order of these two adds sets which glow
         // sits behind and which sits in front.
-        smockList.add(effect1);smockList.add(effect2);effect1.dispose();effect2.dispose();
+        glowList.add(effect1);glowList.add(effect2);effect1.dispose();effect2.dispose();
     }
 
 
@@ -189,8 +189,8 @@ public class MenuSelectionScreen extends ScreenAdapter {
             // The two glow effects are drawn inside this batch pass with the frame's delta time,
             // which also advances their particles. An effect only animates on the frames where it
             // is drawn.
-            smockList.get(0).setPosition(70f/3f,100f/5.5f);
-            smockList.get(0).draw(batch,Gdx.graphics.getDeltaTime());
+            glowList.get(0).setPosition(70f/3f,100f/5.5f);
+            glowList.get(0).draw(batch,Gdx.graphics.getDeltaTime());
 
 
         // AssetManager.update() returns true once every queued asset is loaded, so with everything
@@ -273,8 +273,8 @@ public class MenuSelectionScreen extends ScreenAdapter {
                 closeButton.draw(batch,1f);
                 aboutDescription.draw(batch,1f);
             }
-        smockList.get(1).setPosition(70f/5f,35f/7f);
-        smockList.get(1).draw(batch,Gdx.graphics.getDeltaTime());
+        glowList.get(1).setPosition(70f/5f,35f/7f);
+        glowList.get(1).draw(batch,Gdx.graphics.getDeltaTime());
         batch.end();
 
     }
@@ -677,7 +677,7 @@ public class MenuSelectionScreen extends ScreenAdapter {
                     changeHelpSprite.setPosition(creditButton.getX()-(changeHelpSprite.getWidth()/1.4f),creditButton.getY()+ hookSprite.getHeight()*2f);
                     hookSprite.setPosition(creditButton.getX(),creditButton.getY()+ hookSprite.getHeight());
                     aboutDescription.setPosition(creditButton.getX()-(changeHelpSprite.getWidth()/1.6f),creditButton.getY()+ hookSprite.getHeight()*2.2f);
-                    closeMethod(creditButton.getX()+closeButton.getWidth(),changeHelpSprite.getY()+changeHelpSprite.getHeight(),Align.center);
+                    setCloseButtonPosition(creditButton.getX()+closeButton.getWidth(),changeHelpSprite.getY()+changeHelpSprite.getHeight(),Align.center);
                     closeButton.setVisible(true);
                     if(!DinoRun.soundBool) {
                         ButtonSound.play();
@@ -763,7 +763,7 @@ public class MenuSelectionScreen extends ScreenAdapter {
                         helpName.setSize(198f*1f,63f/3f);
                         helpName.setPosition(helpButton.getX()-(changeHelpSprite.getWidth()/2.2f),helpButton.getY()+ hookSprite.getHeight()*3.8f);
                     }
-                    closeMethod(helpButton.getX()+closeButton.getWidth()*1.8f,changeHelpSprite.getY()+changeHelpSprite.getHeight(),Align.center);
+                    setCloseButtonPosition(helpButton.getX()+closeButton.getWidth()*1.8f,changeHelpSprite.getY()+changeHelpSprite.getHeight(),Align.center);
                     closeButton.setVisible(true);
                     if(!DinoRun.soundBool) {
                         ButtonSound.play();
@@ -920,8 +920,8 @@ public class MenuSelectionScreen extends ScreenAdapter {
         return new ImageButton(new TextureRegionDrawable(upRegion),new TextureRegionDrawable(downRegion));
     }
 
-    public void closeMethod(float x,float y,int aAlign){
-       closeButton.setPosition(x,y,aAlign);
+    public void setCloseButtonPosition(float x,float y,int align){
+       closeButton.setPosition(x,y,align);
     }
 
     private static ImageButton createButton(TextureAtlas atlas, String upRegionName) {

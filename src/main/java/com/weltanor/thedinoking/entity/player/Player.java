@@ -7,8 +7,8 @@ import com.weltanor.thedinoking.entity.EntityBase;
  * Jump state machine: walk, jump for up to JUMP_TIME_MAX seconds, fall, land on the floor at y 5.
  */
 public class Player extends EntityBase {
-    private boolean jumptimeBool;
     private boolean jumptimeSixtyBool;
+    private boolean jumptimeEightyBool;
     private float timeJumping;
     private float xSpeed;
     private float ySpeed;
@@ -24,13 +24,13 @@ public class Player extends EntityBase {
             if (timeJumping >= GameConfig.JUMP_TIME_MAX) {
                 fall();
                 // Shorten the maximum jump time once as play time passes each threshold
-                if (GameConfig.ELAPSED_TIME > 60 & !jumptimeBool) {
+                if (GameConfig.ELAPSED_TIME > 60 & !jumptimeSixtyBool) {
                     GameConfig.JUMP_TIME_MAX -= 0.06f;
-                    jumptimeBool = true;
-                }
-                if (GameConfig.ELAPSED_TIME > 80 & !jumptimeSixtyBool) {
-                    GameConfig.JUMP_TIME_MAX -= 0.02f;
                     jumptimeSixtyBool = true;
+                }
+                if (GameConfig.ELAPSED_TIME > 80 & !jumptimeEightyBool) {
+                    GameConfig.JUMP_TIME_MAX -= 0.02f;
+                    jumptimeEightyBool = true;
                 }
             }
         } else if (state.isFalling()) {
