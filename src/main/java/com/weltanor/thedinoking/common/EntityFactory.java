@@ -64,7 +64,6 @@ public class EntityFactory {
 	 */
 	public Enemy createEnemy(EnemyType type) {
 		Enemy enemy = new Enemy();
-		Enemy enem = new Enemy();
 		enemy.setType(type);
 		int number = random.nextInt(2);
 		if(enemy.isFlyer()&&number==0){

@@ -177,7 +177,6 @@ public class ScoreController {
 
 	public void updateScore() {
 
-		score = score;
 		prefs.putInteger(Score_KEY, getScore());
 		prefs.flush();
 	}
@@ -266,7 +265,6 @@ public class ScoreController {
 	 */
 	public static void updateTotalCollidedCoin(){
 		totalcoin=totalcoin - coin;
-		coin = coin;
 		System.out.println("coins displayed is .."+coin);
 		prefs.putInteger(Coin_Key, getCoin()); // update coin count
 		prefs.putInteger(TotalCoin_key, gettotalCoin()); // update totalcoin count

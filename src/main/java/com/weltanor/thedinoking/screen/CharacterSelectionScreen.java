@@ -722,8 +722,6 @@ public class CharacterSelectionScreen extends ScreenAdapter {
             @Override
             public void changed(ChangeEvent event, Actor actor) {
 
-                boolean buttobool = DinoRun.soundBool;
-
                 // Confirming buys and selects the giraff, using the same steps as the giraff
                 // button's touchUp.
                 if (popUpActivatedBool) {
@@ -759,7 +757,6 @@ public class CharacterSelectionScreen extends ScreenAdapter {
         noButton.addListener(new ChangeListener() {
             @Override
             public void changed(ChangeEvent event, Actor actor) {
-                boolean buttobool = DinoRun.soundBool;
                 popUpActivatedBool = false;
 
             }

@@ -221,20 +221,14 @@ public class GameOverScreen extends ScreenAdapter {
             bestScoreLabel.setPosition(160, (GameConfig.HUD_HEIGHT / 2) - 45, Align.center);
         }
 
-        Label.LabelStyle labelStyle1 = new Label.LabelStyle();
-        labelStyle1.font = assetManager.get(AssetDescriptors.SCORE_FONT);
-        labelStyle1.fontColor = Color.YELLOW;
-        // All three labels use labelStyle, which means labelStyle1 and labelStyle2 are unused.
-        // Their y offsets depend on the same 1300-pixel check as the viewport.
+        // All three labels use labelStyle. Their y offsets depend on the same 1300-pixel check as
+        // the viewport.
         Label scoreLabel = new Label(" " + scoreController.getScoreString(), labelStyle);
         if (DinoRun.screenHeight > 1300) {
             scoreLabel.setPosition(160, (GameConfig.HUD_HEIGHT / 2) - 20, Align.center);
         } else {
             scoreLabel.setPosition(160, (GameConfig.HUD_HEIGHT / 2) - 4, Align.center);
         }
-        Label.LabelStyle labelStyle2 = new Label.LabelStyle();
-        labelStyle2.font = assetManager.get(AssetDescriptors.SCORE_FONT);
-        labelStyle2.fontColor = Color.YELLOW;
         Label totalCoinLabel = new Label(" " + ScoreController.gettotalCoinString(), labelStyle);
         if (DinoRun.screenHeight > 1300) {
             totalCoinLabel.setPosition(160, (GameConfig.HUD_HEIGHT / 2) - 93, Align.center);

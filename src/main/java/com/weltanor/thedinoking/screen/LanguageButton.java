@@ -90,8 +90,6 @@ public class LanguageButton implements Screen {
         table.defaults().top();
         table.defaults().pad(15);
 
-        TextureAtlas languageButtonAtlas = assetManager.get(AssetDescriptors.Game_PLAY);
-
 
         //Condition to fetch the particular language image if the user has selected a language earlier
         languageAtlas = assetManager.get(AssetDescriptors.Language_Buttons);
