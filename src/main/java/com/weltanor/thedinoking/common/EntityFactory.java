@@ -29,14 +29,14 @@ public class EntityFactory {
 	public StaticBackground createStaticbg(){
 		StaticBackground staticbg = new StaticBackground();
 		staticbg.setPosition(0, 0);
-		staticbg.setSize(28f, 20f);
+		staticbg.setSize(GameConfig.WORLD_WIDTH, GameConfig.WORLD_HEIGHT);
 		return staticbg;
 	}
 	
 	public Ground createGround() {
 		Ground ground = new Ground();
 		ground.setStartPosition(-14f, 0);
-		ground.setSize(28f, 6.5f);
+		ground.setSize(GameConfig.WORLD_WIDTH, GameConfig.Ground_HEIGHT);
 		ground.setSpeed(GameConfig.GROUND_SPEED);
 		return ground;
 	}	
@@ -46,16 +46,16 @@ public class EntityFactory {
 	 */
 	public Player createPlayer(){
 		Player player = new Player();
-		player.setPosition(2.3f, 5f);
-		player.setSize(2.3f, 4.1000004f);
+		player.setPosition(GameConfig.PLAYER_START_X, 5f);
+		player.setSize(GameConfig.PLAYER_WIDTH, 4.1000004f);
 		return player;
 	}
 
 	public Bird createBird(){
 		Bird bird = new Bird();
 		bird.setPosition(48f, 13f);
-		bird.setSize(2.5f, 2.3f);
-		bird.setXspeed(-5f);
+		bird.setSize(GameConfig.BIRD_WIDTH, GameConfig.BIRD_HEIGHT);
+		bird.setXspeed(GameConfig.BIRD_SPEED);
 		return bird;
 	}
 	/**
@@ -108,24 +108,24 @@ public class EntityFactory {
 	public Background createBackground(){
 		Background background = new Background();
 		background.setStartPosition(-14f, 4.5f);
-		background.setSize(28f, 15.5f);
-		background.setSpeed(0.5f);
+		background.setSize(GameConfig.WORLD_WIDTH, GameConfig.BACKGROUNDTREE_HEIGHT);
+		background.setSpeed(GameConfig.BACKGROUND_SPEED);
 		return background;
 	}
 
 	public Mountains createMountains(){
 		Mountains mount = new Mountains();
 		mount.setStartPosition(-14f, 4.5f);
-		mount.setSize(28f, 10.5f);
-		mount.setSpeed(5f);
+		mount.setSize(GameConfig.WORLD_WIDTH, GameConfig.MOUNTAIN_HEIGHT);
+		mount.setSpeed(GameConfig.MOUNTAINS_SPEED);
 		return mount;
 	}
 
 	public Trees createTreesSection(){
 		Trees tree = new Trees();
 		tree.setStartPosition(-13.5f, 0);
-		tree.setSize(28f, 20);
-		tree.setSpeed(20f);
+		tree.setSize(GameConfig.WORLD_WIDTH, GameConfig.WORLD_HEIGHT);
+		tree.setSpeed(GameConfig.TREE_SPEED);
 		return tree;
 	}
 }

@@ -138,9 +138,9 @@ public class CharacterSelectionScreen extends ScreenAdapter {
         // height, and the widgets in intUi are nudged to match.
         if (DinoRun.screenHeight > 1300) {
             System.out.println("screenn is of height in menu screen  " + DinoRun.screenHeight);
-            viewport = new FillViewport(640, 480, camera);
+            viewport = new FillViewport(GameConfig.HUD_WIDTH, 480, camera);
         } else {
-            viewport = new FillViewport(640, GameConfig.HUD_HEIGHT, camera);
+            viewport = new FillViewport(GameConfig.HUD_WIDTH, GameConfig.HUD_HEIGHT, camera);
         }
 
         ButtonSound = assetManager.get(AssetDescriptors.BUTTONSOUND);
@@ -239,7 +239,7 @@ public class CharacterSelectionScreen extends ScreenAdapter {
 
         backgroundTexture = menuScreenAtlas.findRegion("background");
         background = new Image(backgroundTexture);
-        background.setSize(640, GameConfig.HUD_HEIGHT);
+        background.setSize(GameConfig.HUD_WIDTH, GameConfig.HUD_HEIGHT);
 
         bgTexture = characterScreenAtlas.findRegion("bg");
         bg = new Image(bgTexture);
@@ -353,7 +353,7 @@ public class CharacterSelectionScreen extends ScreenAdapter {
         if (DinoRun.giraffBoolButton == false) {
             giraffButton = new ImageButton(new TextureRegionDrawable(DinoGiraffTexture1));
 
-            if (ScoreController.gettotalCoin() >= 500) {
+            if (ScoreController.gettotalCoin() >= GameConfig.Giraff_Limit) {
                 giraffButton = new ImageButton(new TextureRegionDrawable(DinoGiraffTexture2));
                 scoreController.saveGiraffState();
             }
@@ -388,7 +388,7 @@ public class CharacterSelectionScreen extends ScreenAdapter {
 
                 // 500 coins or more: the charge runs only if the giraff is not yet bought, then it
                 // is saved and selected. A giraff already owned is never charged twice.
-                if (ScoreController.gettotalCoin() >= 500) {
+                if (ScoreController.gettotalCoin() >= GameConfig.Giraff_Limit) {
                     if (!DinoRun.giraffBuyBool) {
                         scoreController.GiraffBuy();
 
@@ -455,7 +455,7 @@ public class CharacterSelectionScreen extends ScreenAdapter {
         // set, the button also gets pressed and checked art.
         if(DinoRun.dragonBoolButton == false){
             dragonButton = new ImageButton(new TextureRegionDrawable(DinoDragonTexture1));
-            if(ScoreController.gettotalCoin() >= 1500){
+            if(ScoreController.gettotalCoin() >= GameConfig.Dragon_Limit){
                 dragonButton = new ImageButton(new TextureRegionDrawable(DinoDragonTexture2));
                 scoreController.saveDragonState();
             }
@@ -484,7 +484,7 @@ public class CharacterSelectionScreen extends ScreenAdapter {
             public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
                 // Dragon purchase follows the giraff flow: charge only if not bought, save,
                 // select, and move the crown.
-                if (ScoreController.gettotalCoin() >= 1500) {
+                if (ScoreController.gettotalCoin() >= GameConfig.Dragon_Limit) {
                     if (!DinoRun.dragonBuyBool) {
                         scoreController.DragonBuy();
                     }
@@ -551,7 +551,7 @@ public class CharacterSelectionScreen extends ScreenAdapter {
         // King uses the same unlock rule with a 3000-coin threshold.
         if(DinoRun.kingBoolButton == false) {
             kingButton = new ImageButton(new TextureRegionDrawable(DinoKingTexture1));
-            if(ScoreController.gettotalCoin() >= 3000){
+            if(ScoreController.gettotalCoin() >= GameConfig.King_Limit){
                 kingButton = new ImageButton(new TextureRegionDrawable(DinoKingTexture2));
                 scoreController.saveKingState();
             }
@@ -577,7 +577,7 @@ public class CharacterSelectionScreen extends ScreenAdapter {
             @Override
             public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
                 // King purchase follows the giraff flow with a 3000-coin threshold.
-                if (ScoreController.gettotalCoin() >= 3000) {
+                if (ScoreController.gettotalCoin() >= GameConfig.King_Limit) {
                     if (!DinoRun.kingBuyBool) {
                         scoreController.KingBuy();
                     }

@@ -72,9 +72,9 @@ public class GameOverScreen extends ScreenAdapter {
         // Tall screens, more than 1300 pixels high, get a fixed 480 world height, while others use
         // the HUD height. The label offsets below are tuned separately for each case.
         if (DinoRun.screenHeight > 1300) {
-            viewport = new FillViewport(640f, 480f, camera);
+            viewport = new FillViewport(GameConfig.HUD_WIDTH, 480f, camera);
         } else {
-            viewport = new FillViewport(640f, GameConfig.HUD_HEIGHT, camera);
+            viewport = new FillViewport(GameConfig.HUD_WIDTH, GameConfig.HUD_HEIGHT, camera);
         }
         stage = new Stage(viewport, game.getBatch());
         scalePoint = 1;
@@ -113,11 +113,11 @@ public class GameOverScreen extends ScreenAdapter {
 
         backgroundTexture = gameOverAtlas.findRegion("background");
         background = new Image(backgroundTexture);
-        background.setSize(640f, GameConfig.HUD_HEIGHT);
+        background.setSize(GameConfig.HUD_WIDTH, GameConfig.HUD_HEIGHT);
 
         backgroundRegion = gameOverAtlas.findRegion("pop");
         backgroundPop = new Image(backgroundRegion);
-        backgroundPop.setSize(640f, GameConfig.HUD_HEIGHT);
+        backgroundPop.setSize(GameConfig.HUD_WIDTH, GameConfig.HUD_HEIGHT);
 
         TextureRegion scoreTexture = gameOverAtlas.findRegion("scoreDisplay");
         TextureRegion coinDispyayTexture = gameOverAtlas.findRegion("coinDisplay");

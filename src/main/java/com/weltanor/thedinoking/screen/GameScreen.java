@@ -152,14 +152,14 @@ public class GameScreen extends InputAdapter implements Screen {
         alertdialogBool = false;
         camera = new OrthographicCamera();
         // The world is 28 x 20 units. All world positions and sizes in this class use these units.
-        viewport = new FillViewport(28f, 20f, camera);
+        viewport = new FillViewport(GameConfig.WORLD_WIDTH, GameConfig.WORLD_HEIGHT, camera);
         renderer = new ShapeRenderer();
         runCount = 0;
         // hud
         if (DinoRun.screenHeight > 1300)
-            hudViewport = new FillViewport(640f, 480f);
+            hudViewport = new FillViewport(GameConfig.HUD_WIDTH, 480f);
         else
-            hudViewport = new FitViewport(640f, GameConfig.HUD_HEIGHT);
+            hudViewport = new FitViewport(GameConfig.HUD_WIDTH, GameConfig.HUD_HEIGHT);
 
         scoreFont = assetManager.get(AssetDescriptors.SCORE_FONT);
         scoreFont.getData().setScale(0.65f, 0.65f);
@@ -177,10 +177,10 @@ public class GameScreen extends InputAdapter implements Screen {
         scoreCupSprite = new Sprite(scoreCupTexture);
         scoreCupSprite.setSize(3.485f, 2f);
         if (DinoRun.screenHeight>1300)
-            scoreCupSprite.setPosition(14f + scoreCupSprite.getWidth(), 20f - scoreCupSprite
+            scoreCupSprite.setPosition(14f + scoreCupSprite.getWidth(), GameConfig.WORLD_HEIGHT - scoreCupSprite
                     .getHeight() * 0.55f);
         else
-            scoreCupSprite.setPosition(14f + scoreCupSprite.getWidth(), 20f - scoreCupSprite
+            scoreCupSprite.setPosition(14f + scoreCupSprite.getWidth(), GameConfig.WORLD_HEIGHT - scoreCupSprite
                     .getHeight() * 1.45f);
 
         //------coinBoard------//
@@ -189,11 +189,11 @@ public class GameScreen extends InputAdapter implements Screen {
         coinBoardSprite.setSize(3.485f, 2f);
         if (DinoRun.screenHeight>1300)
         coinBoardSprite.setPosition(
-                coinBoardSprite.getWidth() / 2, 20f - coinBoardSprite
+                coinBoardSprite.getWidth() / 2, GameConfig.WORLD_HEIGHT - coinBoardSprite
                 .getHeight() * 0.55f);
         else
             coinBoardSprite.setPosition(
-                    coinBoardSprite.getWidth() / 2, 20f - coinBoardSprite
+                    coinBoardSprite.getWidth() / 2, GameConfig.WORLD_HEIGHT - coinBoardSprite
                     .getHeight() * 1.45f);
 
 
@@ -533,7 +533,7 @@ public class GameScreen extends InputAdapter implements Screen {
     }
 
     private void drawGamePlay() {
-        batch.draw(staticBackgroundRegion, 0, 0, 28f, 20f);
+        batch.draw(staticBackgroundRegion, 0, 0, GameConfig.WORLD_WIDTH, GameConfig.WORLD_HEIGHT);
         Rectangle firstRegionBounds = background.getFirstRegionBounds();
         Rectangle secondRegionBounds = background.getSecondRegionBounds();
         batch.draw(backgroundRegion, firstRegionBounds.x,
@@ -622,7 +622,7 @@ public class GameScreen extends InputAdapter implements Screen {
                 player.getX() - 1.5f, player.getY(), player.getWidth() + 1f + 2.5f, player.getHeight() + .8f);
 
         batch.draw(backgroundLightRegion,
-                0, 0, 38f, 20f);
+                0, 0, 38f, GameConfig.WORLD_HEIGHT);
 
         if (frontTreeVisible) {
             Rectangle firstTreeBounds = tree.getFirstRegionBounds();
@@ -712,7 +712,7 @@ public class GameScreen extends InputAdapter implements Screen {
         } else {
             enemy.setXspeed(GameConfig.RUNNER_SPEED);
         }
-        player.setPosition(2.3f, 5f);
+        player.setPosition(GameConfig.PLAYER_START_X, 5f);
         player.walk();
         enemy = factory.createEnemy(EnemyType.random());
 

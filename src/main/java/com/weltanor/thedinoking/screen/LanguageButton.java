@@ -72,9 +72,9 @@ public class LanguageButton implements Screen {
             // GameConfig.HUD_HEIGHT. Every later position has a branch on the same test, so both
             // must change together.
             if(DinoRun.screenHeight>1300){
-                viewport = new FillViewport(640f,480f,camera);
+                viewport = new FillViewport(GameConfig.HUD_WIDTH,480f,camera);
             }
-            else viewport = new FillViewport(640f,GameConfig.HUD_HEIGHT,camera);
+            else viewport = new FillViewport(GameConfig.HUD_WIDTH,GameConfig.HUD_HEIGHT,camera);
         stage = new Stage(viewport,game.getBatch());
         skin = assetManager.get(AssetDescriptors.UI_SKIN);
         intUi();
@@ -144,10 +144,10 @@ public class LanguageButton implements Screen {
         // Matches the viewport world size chosen in show(), so the background fills the visible
         // area in either layout.
         if(DinoRun.screenHeight>1300 ) {
-            backgroundImage.setSize(640f, 480f);
+            backgroundImage.setSize(GameConfig.HUD_WIDTH, 480f);
         }
         else
-            backgroundImage.setSize(640f,GameConfig.HUD_HEIGHT);
+            backgroundImage.setSize(GameConfig.HUD_WIDTH,GameConfig.HUD_HEIGHT);
 
         //set the background image of the tables
         backgroundTexture = languageAtlas.findRegion("languageBg");
@@ -382,9 +382,9 @@ public class LanguageButton implements Screen {
         bgTreeTextureRegion = menuselectionAtlas.findRegion("backgroundtree");
         bgTree = new Image(bgTreeTextureRegion);
         if(DinoRun.screenHeight>1300 )
-            bgTree.setSize(640f, 480f);
+            bgTree.setSize(GameConfig.HUD_WIDTH, 480f);
         else
-            bgTree.setSize(640f, GameConfig.HUD_HEIGHT);
+            bgTree.setSize(GameConfig.HUD_WIDTH, GameConfig.HUD_HEIGHT);
 
         //set language Image of the current selected language
         languageImage = new Image(languageTexture);

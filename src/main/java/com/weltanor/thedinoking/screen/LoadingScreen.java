@@ -81,17 +81,17 @@ public class LoadingScreen extends ScreenAdapter {
         // branch.
         if(DinoRun.screenHeight > 1300f) {
             System.out.println("screenn is of height " + DinoRun.screenHeight);
-            viewport = new FillViewport(640, 480, camera);
+            viewport = new FillViewport(GameConfig.HUD_WIDTH, 480, camera);
         }else{
             System.out.println("screenn is of height in else " + DinoRun.screenHeight);
-            viewport = new FillViewport(640, GameConfig.HUD_HEIGHT, camera);
+            viewport = new FillViewport(GameConfig.HUD_WIDTH, GameConfig.HUD_HEIGHT, camera);
         }
         loadingScreenTexture = new Texture(Gdx.files.internal("loadingScreen.png"));
         loadingScreenSprite = new Sprite(loadingScreenTexture);
         if(DinoRun.screenHeight > 1300f) {
-            loadingScreenSprite.setSize(640, 480);
+            loadingScreenSprite.setSize(GameConfig.HUD_WIDTH, 480);
         }else{
-            loadingScreenSprite.setSize(640, GameConfig.HUD_HEIGHT);
+            loadingScreenSprite.setSize(GameConfig.HUD_WIDTH, GameConfig.HUD_HEIGHT);
         }
 
         batch = new SpriteBatch();

@@ -93,7 +93,7 @@ public class MenuSelectionScreen extends ScreenAdapter {
         // screenHeight > 1300 must agree with this choice.
         if(DinoRun.screenHeight > 1300f){
             camera = new OrthographicCamera();
-            hudViewport = new FillViewport(640,480,camera);
+            hudViewport = new FillViewport(WORLD_WIDTH,480,camera);
         }else{
             hudViewport = new FillViewport(WORLD_WIDTH, GameConfig.HUD_HEIGHT);
         }
@@ -118,9 +118,9 @@ public class MenuSelectionScreen extends ScreenAdapter {
         carbonBlackTexture = new Texture(Gdx.files.internal("black.png"));
         carbonBlackSprite = new Sprite(carbonBlackTexture);
         if(DinoRun.screenHeight > 1300f){
-            carbonBlackSprite.setSize(640f,480f);
+            carbonBlackSprite.setSize(WORLD_WIDTH,480f);
         }else{
-            carbonBlackSprite.setSize(640,GameConfig.HUD_HEIGHT);
+            carbonBlackSprite.setSize(WORLD_WIDTH,GameConfig.HUD_HEIGHT);
         }
 
         hookTexure = new Texture(Gdx.files.internal("s.png"));
@@ -385,17 +385,17 @@ public class MenuSelectionScreen extends ScreenAdapter {
         bgTextureRegion = menuselectionAtlas.findRegion("background");
         bg = new Image(bgTextureRegion);
         if(DinoRun.screenHeight > 1300f){
-            bg.setSize(640f,480f);
+            bg.setSize(WORLD_WIDTH,480f);
         }else{
-            bg.setSize(640,GameConfig.HUD_HEIGHT);
+            bg.setSize(WORLD_WIDTH,GameConfig.HUD_HEIGHT);
         }
 
         bgTreeTextureRegion = menuselectionAtlas.findRegion("backgroundtree");
         bgTree = new Image(bgTreeTextureRegion);
         if(DinoRun.screenHeight > 1300f){
-            bgTree.setSize(640f,480f);
+            bgTree.setSize(WORLD_WIDTH,480f);
         }else{
-            bgTree.setSize(640,GameConfig.HUD_HEIGHT);
+            bgTree.setSize(WORLD_WIDTH,GameConfig.HUD_HEIGHT);
         }
 
 
@@ -486,9 +486,9 @@ public class MenuSelectionScreen extends ScreenAdapter {
             dinoName.setSize(412f,79.5f);
 
             if(DinoRun.screenHeight > 1300f){
-                dinoName.setPosition(640/1.6f,377.14285f,Align.center);
+                dinoName.setPosition(WORLD_WIDTH/1.6f,377.14285f,Align.center);
             }else {
-                dinoName.setPosition(640 / 1.6f, GameConfig.HUD_HEIGHT / 2 + GameConfig.HUD_HEIGHT / 3.5f, Align.center);
+                dinoName.setPosition(WORLD_WIDTH / 1.6f, GameConfig.HUD_HEIGHT / 2 + GameConfig.HUD_HEIGHT / 3.5f, Align.center);
             }
 
         }else if(ScoreController.languageindex == 8){
@@ -528,7 +528,7 @@ public class MenuSelectionScreen extends ScreenAdapter {
 
         dinoKingTextureRegion = menuselectionAtlas.findRegion("dionKingTry");
         dinoKing = new Image(dinoKingTextureRegion);
-        dinoKing.setSize(640f,400f);
+        dinoKing.setSize(WORLD_WIDTH,400f);
         if(DinoRun.screenHeight > 1300f){
             dinoKing.setPosition(1f,192f,Align.left);
         }else{
@@ -565,11 +565,11 @@ public class MenuSelectionScreen extends ScreenAdapter {
 
 
         playButton = createButton(menuselectionAtlas, "play", "play_off");
-        playButton.setSize(115.2381f,115.714294f);
+        playButton.setSize(playButtonWidth,playButtonHeight);
         // 640/1.35 is about 474, which places the play button's centre right of the middle. The
         // help, sound, music and credit buttons are positioned relative to this button, so they
         // move with it.
-        playButton.setPosition(640f / 1.35f, GameConfig.HUD_HEIGHT /2.7f, Align.center);
+        playButton.setPosition(WORLD_WIDTH / 1.35f, GameConfig.HUD_HEIGHT /2.7f, Align.center);
         if(DinoRun.screenHeight > 1300f){
             playButton.moveBy(0f,17f);
         }
@@ -658,7 +658,7 @@ public class MenuSelectionScreen extends ScreenAdapter {
         // 711.11115 is 640/0.9. With bottom-right alignment this puts the credits button's right
         // edge past the 640 world edge.
         creditButton.setPosition(711.11115f, playButton.getY()-playButton.getHeight()/1.7f, Align.bottomRight);
-        creditButton.setSize(58f * 1.25f, 219f/3f);
+        creditButton.setSize(otherButtonWidth, otherButtonHeight);
         if(DinoRun.screenHeight > 1300f){
             creditButton.moveBy(0f,3f);
         }
@@ -690,7 +690,7 @@ public class MenuSelectionScreen extends ScreenAdapter {
 
         helpButton = createButton(menuselectionAtlas, "help", "helppress");
         helpButton.setPosition(playButton.getX()+playButton.getWidth()*1.8f, playButton.getY()-playButton.getHeight()/1.7f, Align.bottomRight);
-        helpButton.setSize(58f * 1.25f, 219f/3f);
+        helpButton.setSize(otherButtonWidth, otherButtonHeight);
         if(DinoRun.screenHeight > 1300f){
             helpButton.moveBy(0f,3f);
         }
@@ -777,7 +777,7 @@ public class MenuSelectionScreen extends ScreenAdapter {
         // toggled look matches the flag. DinoRun.soundBool being true means sound is off.
         if (!DinoRun.soundBool){
              soundButton = new ImageButton(new TextureRegionDrawable(soundTexture1), new TextureRegionDrawable(soundTexture2),new TextureRegionDrawable(soundTexture3));
-                soundButton.setSize(58f*1.25f, 219f/3f);
+                soundButton.setSize(otherButtonWidth, otherButtonHeight);
                 soundButton.setPosition(playButton.getX()+playButton.getWidth()/2.5f, playButton.getY()-playButton.getHeight()/1.7f, Align.bottomRight);
                 if(DinoRun.screenHeight > 1300f){
                     soundButton.moveBy(0f,3f);
@@ -804,7 +804,7 @@ public class MenuSelectionScreen extends ScreenAdapter {
                 });
         }else{
              soundButton = new ImageButton(new TextureRegionDrawable(soundTexture3), new TextureRegionDrawable(soundTexture2),new TextureRegionDrawable(soundTexture1));
-                soundButton.setSize(58f*1.25f, 219f/3f);
+                soundButton.setSize(otherButtonWidth, otherButtonHeight);
                 soundButton.setPosition(playButton.getX()+playButton.getWidth()/2.5f, playButton.getY()-playButton.getHeight()/1.7f, Align.bottomRight);
                 if(DinoRun.screenHeight > 1300f){
                     soundButton.moveBy(0f,3f);
@@ -838,7 +838,7 @@ public class MenuSelectionScreen extends ScreenAdapter {
             // so that the button's checked state matches that flag.
             if (!DinoRun.backgroundMusicBool) {
                 musicButton = new ImageButton(new TextureRegionDrawable(musicTexture1), new TextureRegionDrawable(musicTexture2), new TextureRegionDrawable(musicTexture3));
-                musicButton.setSize(58f * 1.25f, 219f / 3f);
+                musicButton.setSize(otherButtonWidth, otherButtonHeight);
                 musicButton.setPosition(playButton.getX() - playButton.getWidth() / 2.7f, playButton.getY() - playButton.getHeight() / 1.7f, Align.bottomRight);
                 if (DinoRun.screenHeight > 1300f) {
                     musicButton.moveBy(0f, 3f);
@@ -864,7 +864,7 @@ public class MenuSelectionScreen extends ScreenAdapter {
                 });
             } else {
                 musicButton = new ImageButton(new TextureRegionDrawable(musicTexture3), new TextureRegionDrawable(musicTexture2), new TextureRegionDrawable(musicTexture1));
-                musicButton.setSize(58f * 1.25f, 219f / 3f);
+                musicButton.setSize(otherButtonWidth, otherButtonHeight);
                 musicButton.setPosition(playButton.getX() - playButton.getWidth() / 2.7f, playButton.getY() - playButton.getHeight() / 1.7f, Align.bottomRight);
                 if (DinoRun.screenHeight > 1300f) {
                     musicButton.moveBy(0f, 3f);

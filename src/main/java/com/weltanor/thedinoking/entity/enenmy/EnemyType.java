@@ -8,12 +8,12 @@ import com.weltanor.thedinoking.config.GameConfig;
  */
 public enum EnemyType {
 
-    Runner(28f, 6.5f, 1.2f, GameConfig.RUNNER_SPEED),
-    Flyer(28f, 13f, 1.4000001f, GameConfig.FLYER_SPEED),
+    Runner(GameConfig.WORLD_WIDTH, GameConfig.RUNNER_START_Y, GameConfig.RUNNER_SIZE, GameConfig.RUNNER_SPEED),
+    Flyer(GameConfig.WORLD_WIDTH, GameConfig.FLYER_START_Y, 1.4000001f, GameConfig.FLYER_SPEED),
     /**
      * Runner1 runs at ground height but uses the flyer speed and the largest size.
      */
-    Runner1(28f, 6.5f, 1.9000001f, GameConfig.FLYER_SPEED);
+    Runner1(GameConfig.WORLD_WIDTH, GameConfig.RUNNER_START_Y, 1.9000001f, GameConfig.FLYER_SPEED);
 
     private final float startX;
     private final float startY;

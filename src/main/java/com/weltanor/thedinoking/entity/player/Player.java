@@ -18,8 +18,8 @@ public class Player extends EntityBase {
         if (state.isJumping()) {
             // Speed is a per-frame step; at 60 fps that is about 0.27 units a frame. xSpeed is set
             // but never read.
-            ySpeed = 16f * delta;
-            xSpeed = 16f * delta;
+            ySpeed = GameConfig.JUMP_VELOCITY * delta;
+            xSpeed = GameConfig.JUMP_VELOCITY * delta;
             timeJumping += delta;
             if (timeJumping >= GameConfig.JUMP_TIME_MAX) {
                 fall();
@@ -34,7 +34,7 @@ public class Player extends EntityBase {
                 }
             }
         } else if (state.isFalling()) {
-            ySpeed = -16f * delta;
+            ySpeed = -GameConfig.JUMP_VELOCITY * delta;
             timeJumping += delta;
         }
         float newY = getY() + ySpeed;
@@ -93,15 +93,15 @@ public class Player extends EntityBase {
     public void dodge() {
         if(state.isWalking()){
             state = PlayerState.DODGING;
-            setHeight(4.0f);
-            setWidth(6.0f);
+            setHeight(GameConfig.PLAYER_DODGE_HEIGHT);
+            setWidth(GameConfig.PLAYER_DODGE_WIDTH);
         }
 
     }
 
     public void stopdodge(){
-        setHeight(1.6000001f);
-        setWidth(2.3f);
+        setHeight(GameConfig.PLAYER_HEIGHT);
+        setWidth(GameConfig.PLAYER_WIDTH);
         walk();
     }
 
